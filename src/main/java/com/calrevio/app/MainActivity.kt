@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity() {
         intent?.getStringExtra(Intent.EXTRA_TEXT)?.let { sharedText ->
             // 在日志区域展示分享到的内容
             addLog("来自分享", sharedText)
-            val url = extractUrl(sharedText)
+            val url = sharedText.extractUrl()
             if (url != null) {
                 binding.editText.setText(url)
                 parseUrlContent(url)
@@ -106,8 +106,8 @@ class MainActivity : AppCompatActivity() {
     private fun parseClipboard() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val primaryClip = clipboard.primaryClip
-        val content = primaryClip?.let { toText(it) }
-        val clipboardLink = content?.let { extractUrl(it) }
+        val content = primaryClip?.let { it.toText() }
+        val clipboardLink = content?.let { it.extractUrl() }
         if (clipboardLink != null) {
             Timber.i("Clipboard Content", clipboardLink)
             addLog("来自剪贴板", clipboardLink)
@@ -117,7 +117,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun initView() {
         binding.actionParse.setOnClickListener {
-            hideKeyboard(binding.editText)
+            binding.editText.hideKeyboard()
             parseUrlContent(binding.editText.text.toString())
         }
         binding.actionPaste.setOnClickListener {
@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity() {
             binding.editText.text = null
         }
         binding.actionOpenGallery.setOnClickListener {
-            openGallery(this)
+            openGallery()
         }
     }
 

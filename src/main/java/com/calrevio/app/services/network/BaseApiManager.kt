@@ -34,7 +34,7 @@ interface BaseApiManager<T, U> {
     fun cleanUrl(url: String): String
 
     //将字符串转成 postId
-    fun parsePostId(url: String): String
+    fun parsePostId(url: String): String?
 
     // 将字符串链接转成文件名称用于下载文件时的命名
     fun parseFileName(resourceUrl: String): String
@@ -60,10 +60,10 @@ interface BaseApiManager<T, U> {
     fun startRequest(url: String, msgId: String, cookie: String = "", callback: Callback<U>)
 
     // 解析响应内容
-    fun parseResponse(response: Response<U>): ResourceInfo
+    fun parseResponse(response: Response<U>): ResourceInfo?
 
     // 解析 缓存 并不能正常处理 web 请求时，备用的流程
-    fun parseWebContent(): ResourceInfo
+    fun parseWebContent(): ResourceInfo?
 
     // 判断该资源是否为可预览资源
     fun isPreviewType(url: String):Boolean
@@ -73,7 +73,7 @@ interface BaseApiManager<T, U> {
         context: Context,
         msgId: String,
         resourceInfo: ResourceInfo,
-        logConsole:(msg: String, date: String, resource: ResourceInfo?) -> Unit
+        logConsole: (msgId: String?, log: String?, resourceInfo: ResourceInfo?) -> Unit
     ) {
         // List order fixes download order: every image, then videos, then audios. A null list is
         // skipped.
@@ -107,7 +107,7 @@ interface BaseApiManager<T, U> {
     suspend fun start(
         activity: AppCompatActivity,
         url: String,
-        logConsole:(msg: String, date: String, resource: ResourceInfo?) -> Unit
+        logConsole: (msgId: String?, log: String?, resourceInfo: ResourceInfo?) -> Unit
     )
 
     // 下载开始

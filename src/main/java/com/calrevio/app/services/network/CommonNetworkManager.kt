@@ -22,7 +22,7 @@ object CommonNetworkManager : BaseApiManager<CommonApiService, CommonResponse> {
     override var service: CommonApiService = retrofit.create(CommonApiService::class.java)
 
     override fun isValidUrl(url: String): Boolean {
-        return isValidURL(url)
+        return url.isValidURL()
     }
 
 

@@ -3,6 +3,7 @@ package com.calrevio.app
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -23,7 +24,6 @@ import com.calrevio.app.utils.toText
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import java.util.UUID
 
 class MainActivity : AppCompatActivity() {
 
@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun handleSendMultipleImages(intent: Intent) {
-        TODO("Not yet implemented")
+        intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)?.forEach { addLog("来自分享", it.toString()) }
     }
 
     private fun handleSendText(intent: Intent?) {
@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun handleSendImage(intent: Intent) {
-        TODO("Not yet implemented")
+        intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.let { addLog("来自分享", it.toString()) }
     }
 
     override fun onResume() {
@@ -173,12 +173,7 @@ class MainActivity : AppCompatActivity() {
                 builder?.let { builder ->
                     binding.logConsole.append(builder)
                 }
-                // Lines containing "http" are shown as a random UUID instead of their text.
-                if (!it.contains("http")) {
-                    binding.logConsole.append("$it\n\n")
-                } else {
-                    binding.logConsole.append("${UUID.randomUUID()}\n\n")
-                }
+                binding.logConsole.append("$it\n\n")
             }
             // 现在将ScrollView滚动到底部
             binding.scrollView.post {

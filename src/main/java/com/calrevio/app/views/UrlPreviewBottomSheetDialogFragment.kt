@@ -18,6 +18,7 @@ class UrlPreviewBottomSheetDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSheetUrlPreviewBottomBinding.inflate(layoutInflater)
+        myWebView = binding.webView
         arguments?.let {
             it.getString(ARG_URL)?.let { url ->
                 myWebView.loadUrl(url)

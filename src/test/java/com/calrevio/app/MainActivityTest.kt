@@ -56,6 +56,7 @@ class MainActivityTest {
 
     @Test
     fun pasteTakesTheLinkFromTheClipboardWithoutParsing() {
+        ApiServer.reset()
         val activity = start()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val field = activity.requireViewById<EditText>(R.id.edit_text)
@@ -69,6 +70,8 @@ class MainActivityTest {
         activity.requireViewById<TextView>(R.id.action_paste).performClick()
         assertEquals("来自剪贴板：\nhttps://example.com/post/7\n\n", activity.log().toString())
         assertEquals("https://example.com/post/7", field.text.toString())
+        Thread.sleep(300)
+        assertTrue(ApiServer.requests.isEmpty())
     }
 
     @Test

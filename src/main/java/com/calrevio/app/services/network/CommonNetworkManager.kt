@@ -17,7 +17,8 @@ import retrofit2.Retrofit
 object CommonNetworkManager : BaseApiManager<CommonApiService, CommonResponse> {
 
 
-    override val baseUrl = "https://api.calrevio.com/"
+    // The JVM system property calrevio.apiBaseUrl points runs and tests at another address.
+    override val baseUrl: String = System.getProperty("calrevio.apiBaseUrl", "https://api.calrevio.com/")
     override val retrofit: Retrofit = initRetrofit()
     override var service: CommonApiService = retrofit.create(CommonApiService::class.java)
 

@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity() {
         val content = primaryClip?.let { it.toText() }
         val clipboardLink = content?.let { it.extractUrl() }
         if (clipboardLink != null) {
-            Timber.i("Clipboard Content", clipboardLink)
+            Timber.i("Clipboard Content: %s", clipboardLink)
             addLog("来自剪贴板", clipboardLink)
             binding.editText.setText(clipboardLink)
         }

@@ -35,8 +35,8 @@ object FileDownloader {
                 )
             } else {
                 MediaScannerConnection.scanFile(context, arrayOf(f.absolutePath), null) { _, uri ->
-                    Timber.i("ExternalStorage", "Scanned $f.absolutePath:")
-                    Timber.i("ExternalStorage", "-> uri=$uri")
+                    Timber.i("ExternalStorage: Scanned %s:", f.absolutePath)
+                    Timber.i("ExternalStorage: -> uri=%s", uri)
                 }
             }
 
@@ -69,13 +69,15 @@ object FileDownloader {
         val buffer = ByteArray(1024)
         var bytesRead:Int
         // A missing body ends the copy like end of stream
-        while (true) {
-            bytesRead = inputStream?.read(buffer) ?: -1
-            if (bytesRead == -1) break
-            fileOutputStream.write(buffer, 0, bytesRead)
+        try {
+            while (true) {
+                bytesRead = inputStream?.read(buffer) ?: -1
+                if (bytesRead == -1) break
+                fileOutputStream.write(buffer, 0, bytesRead)
+            }
+        } finally {
+            fileOutputStream.close()
+            inputStream?.close()
         }
-
-        fileOutputStream.close()
-        inputStream?.close()
     }
 }

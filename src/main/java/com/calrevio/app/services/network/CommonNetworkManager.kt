@@ -95,6 +95,7 @@ object CommonNetworkManager : BaseApiManager<CommonApiService, CommonResponse> {
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
+                logConsole.invoke("解析失败", t.toString(), null)
             }
         }
         startRequest(url, msgId, callback = callback)

@@ -55,7 +55,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun tryToParseShareIntent() {
-        val intent = intent
         val action: String? = intent.action
         val type: String? = intent.type
         if (Intent.ACTION_SEND == action && type != null) {
@@ -106,8 +105,8 @@ class MainActivity : AppCompatActivity() {
     private fun parseClipboard() {
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val primaryClip = clipboard.primaryClip
-        val content = primaryClip?.let { it.toText() }
-        val clipboardLink = content?.let { it.extractUrl() }
+        val content = primaryClip?.toText()
+        val clipboardLink = content?.extractUrl()
         if (clipboardLink != null) {
             Timber.i("Clipboard Content: %s", clipboardLink)
             addLog("来自剪贴板", clipboardLink)

@@ -58,12 +58,10 @@ fun Context.openGallery() {
 /* Get content in clipboard */
 fun ClipData.toText(): CharSequence? {
     var result: CharSequence? = null
-    var item: ClipData.Item
     for (i in 0 until itemCount) {
-        item = getItemAt(i)
         // Keeps the first item whose text is non-empty; null comes back when no item has text.
         if (result.isNullOrEmpty())
-            result = item.text
+            result = getItemAt(i).text
     }
     return result
 }

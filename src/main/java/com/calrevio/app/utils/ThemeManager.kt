@@ -49,8 +49,7 @@ class ThemeManager(private val appContext: Context) {
         val backgroundColor = Color.WHITE
         // Blends a translucent colour over white into an opaque one; e.g. 50% black becomes mid
         // grey.
-        val rgbColor = ColorUtils.compositeColors(value, backgroundColor)
-        return rgbColor
+        return ColorUtils.compositeColors(value, backgroundColor)
     }
 
     fun getRGBColorWithAlpha(alpha: Float, baseColor: Int): Int {

@@ -52,7 +52,7 @@ object CommonNetworkManager : BaseApiManager<CommonApiService, CommonResponse> {
         val body = response.body()
         // Gives null when the body or its image list is null; null image URLs are dropped, so an
         // empty list still yields a ResourceInfo.
-        return body?.images?.map { it.url }?.toList()?.filterNotNull()?.let {
+        return body?.images?.map { it.url }?.filterNotNull()?.let {
             ResourceInfo(
                 body.id,
                 it
